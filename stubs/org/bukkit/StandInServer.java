@@ -17,6 +17,7 @@ import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
@@ -74,7 +75,7 @@ public class StandInServer {
 			if (p.getOpenInventory() == null) throw new IllegalStateException(w[0] + " has no menu open");
 			call(new InventoryClickEvent(p, p.getOpenInventory(), Integer.parseInt(w[2]), ClickType.valueOf(w.length > 3 ? w[3] : "LEFT")));
 		} else if (w[1].equals("use")) {
-			call(new PlayerInteractEvent((Player) e, Action.RIGHT_CLICK_AIR));
+			call(w.length > 2 ? new PlayerInteractEntityEvent((Player) e, find(w[2])) : new PlayerInteractEvent((Player) e, Action.RIGHT_CLICK_AIR));
 		} else if (w[1].equals("hold")) {
 			((Player) e).setHeldSlot(Integer.parseInt(w[2]));
 		} else if (w[1].equals("look") || w[1].equals("tp")) {

@@ -155,4 +155,21 @@ public class PowersUpTest {
 		// One player's cooldown does not hold another's.
 		assertTrue(run("H2 use").contains("Juuuuuump."));
 	}
+
+	@Test
+	public void switcherSwapsWithTheRightClickedPlayerOnly() throws Exception {
+		run("join S1 7000 64 0", "join S2 7020 70 5", "join S3 7040 64 0", "spawn S4 7042 64 0", "join S5 7060 64 0", "S2 look 90 10");
+		for (final String p : new String[] {"S1", "S3", "S5"}) run(p + " /powersup", p + " click 23");
+		final String swap = run("S1 use S2");
+		assertTrue(swap.contains("[S2] S1 switch you"), swap);
+		assertTrue(swap.contains("[S1] §8[" + EnumManager.SWITCHER + "§8] Switched with S2"), swap);
+		assertEquals("world 7020.00 70.00 5.00, yaw 90.0 pitch 10.0", player("S1").getLocation().toString());
+		assertEquals("world 7000.00 64.00 0.00, yaw 0.0 pitch 0.0", player("S2").getLocation().toString());
+		// In the air, the last use's target (S2) is not reused; a mob is no target.
+		run("S5 use", "S3 use S4");
+		assertEquals("world 7040.00 64.00 0.00, yaw 0.0 pitch 0.0", player("S3").getLocation().toString());
+		assertEquals("world 7042.00 64.00 0.00, yaw 0.0 pitch 0.0", StandInServer.find("S4").getLocation().toString());
+		assertEquals("world 7060.00 64.00 0.00, yaw 0.0 pitch 0.0", player("S5").getLocation().toString());
+		assertEquals("world 7000.00 64.00 0.00, yaw 0.0 pitch 0.0", player("S2").getLocation().toString());
+	}
 }

@@ -7,10 +7,13 @@ import fr.zalnevio.powersup.items.Items;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 
@@ -27,11 +30,22 @@ public class ItemsListener implements Listener {
 	}
 
 	/** Method: onInteract(final PlayerInteractEvent e):void
-	 * on right click in the air or on a block with a gadget: cancel it, and use the gadget unless it cools down.*/
+	 * on right click in the air or on a block with a gadget: use it, with no target.*/
 	@EventHandler
 	public void onInteract(final PlayerInteractEvent e) {
-		if (e.getAction() != Action.RIGHT_CLICK_AIR && e.getAction() != Action.RIGHT_CLICK_BLOCK) return;
-		final Player p = e.getPlayer();
+		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) use(e, e.getPlayer(), null);
+	}
+
+	/** Method: onInteractEntity(final PlayerInteractEntityEvent e):void
+	 * on right click on an entity with a gadget: use it, with the entity as its target.*/
+	@EventHandler
+	public void onInteractEntity(final PlayerInteractEntityEvent e) {
+		use(e, e.getPlayer(), e.getRightClicked());
+	}
+
+	/** Method: use(final Cancellable e, final Player p, final Entity target):void
+	 * if p holds a gadget: cancel e, and use the gadget on target unless it cools down.*/
+	private void use(final Cancellable e, final Player p, final Entity target) {
 		final ItemStack hand = p.getItemInHand();
 		if (hand == null) return;
 		for (final Items g : pl.getGadgets()) {
@@ -44,6 +58,7 @@ public class ItemsListener implements Listener {
 				return;
 			}
 			lastUses.put(key, System.currentTimeMillis());
+			g.target = target;
 			g.onInteract(p);
 			return;
 		}

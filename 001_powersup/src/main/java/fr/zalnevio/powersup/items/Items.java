@@ -1,5 +1,6 @@
 package fr.zalnevio.powersup.items;
 
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -8,8 +9,11 @@ import org.bukkit.inventory.meta.ItemMeta;
  * @method name():String (display name), item():ItemStack, cooldown():int (seconds)
  * @method onInteract(final Player player):void
  * @method give(final Player player):void
+ * @param target:Entity (public) (the entity right-clicked with this gadget, null in the air or on a block)
  */
 public abstract class Items {
+
+	public Entity target;
 
 	public abstract String name();
 

@@ -53,7 +53,7 @@ public class SwitcherItem extends Items {
 	 * on method call: check if target is player and switch target & player to ploc and tloc.*/
 	@Override
 	public void onInteract(final Player player) {
-		final Entity t = player;
+		final Entity t = target;
 		final Player p = player;
 		
 		if(!(t instanceof Player) || t == p) return;
