@@ -10,7 +10,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.StandInServer;
 import org.bukkit.entity.Player;
@@ -18,7 +17,6 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.potion.PotionEffectType;
 import org.bukkit.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -101,8 +99,7 @@ public class PowersUpTest {
 		assertEquals("WATCH §bChronoBack - Return", slot(p.getInventory(), 0));
 		run("D1 tp 2050 80 7", "D1 look 0 0", "D1 health 3", "D1 effect POISON");
 		assertTrue(run("D1 use").contains("Welcome back."));
-		final Location l = p.getLocation();
-		assertEquals("world 2000.0 64.0 0.0 30.0 10.0", l.getWorld().getName() + " " + l.getX() + " " + l.getY() + " " + l.getZ() + " " + l.getYaw() + " " + l.getPitch());
+		assertEquals("world 2000.00 64.00 0.00, yaw 30.0 pitch 10.0", p.getLocation().toString());
 		assertEquals(12, p.getHealth());
 		assertTrue(p.getActivePotionEffects().isEmpty());
 		assertEquals("WATCH §bChronoBack - Save", slot(p.getInventory(), 0));
