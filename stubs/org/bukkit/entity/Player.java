@@ -72,6 +72,10 @@ public class Player extends Entity {
 		return inventory.getItem(heldSlot);
 	}
 
+	public void setItemInHand(final ItemStack item) {
+		inventory.setItem(heldSlot, item);
+	}
+
 	public String toString() {
 		return super.toString() + ", health " + health + ", effects " + effects + ", held slot " + heldSlot
 				+ "\n  inventory " + inventory + "\n  menu " + openInventory;

@@ -84,7 +84,7 @@ public class PowersUpTest {
 		assertTrue(run("C1 click 20").contains("InventoryClickEvent cancelled"));
 		assertTrue(run("C1 click 23 RIGHT").contains("InventoryClickEvent cancelled"));
 		assertTrue(run("C1 click 0").contains("InventoryClickEvent cancelled"));
-		assertTrue(run("C1 click 21 SHIFT_LEFT").contains("InventoryClickEvent not cancelled"));
+		assertTrue(run("C1 click 21 SHIFT_LEFT").contains("InventoryClickEvent cancelled"));
 		final Inventory inv = player("C1").getInventory();
 		assertEquals("WATCH §bChronoBack - Save", slot(inv, 0));
 		assertEquals("EYE_OF_ENDER §bSwitcher", slot(inv, 1));
@@ -97,6 +97,8 @@ public class PowersUpTest {
 		assertTrue(run("D1 use").contains("Positions and stats saved."));
 		final Player p = player("D1");
 		assertEquals("WATCH §bChronoBack - Return", slot(p.getInventory(), 0));
+		// Another player's save does not replace D1's.
+		run("join D2 2100 70 0", "D2 health 5", "D2 /powersup", "D2 click 20", "D2 use");
 		run("D1 tp 2050 80 7", "D1 look 0 0", "D1 health 3", "D1 effect POISON");
 		assertTrue(run("D1 use").contains("Welcome back."));
 		assertEquals("world 2000.00 64.00 0.00, yaw 30.0 pitch 10.0", p.getLocation().toString());

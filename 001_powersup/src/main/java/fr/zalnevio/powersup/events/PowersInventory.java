@@ -91,14 +91,13 @@ public class PowersInventory implements Listener {
 		      // The menu is recognised only by its title, ignoring case. Any inventory titled
 		      // "Powers List" is treated as this menu.
 		      if(!e.getInventory().getName().equalsIgnoreCase("Powers List") || e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) return;
-		      // Only plain left and right clicks go further. Any other click type returns before
-		      // the event is cancelled.
+		      // Cancelling before the click and material checks keeps every click on an item,
+		      // including on panes, from moving items.
+		      e.setCancelled(true);
+		      // Only plain left and right clicks go further.
 		      if(e.getClick() != ClickType.RIGHT && e.getClick() != ClickType.LEFT) return;
 		      
 		      String nameItem = e.getCurrentItem().getItemMeta().getDisplayName();
-		      // Cancelling before the material checks keeps every handled click, including on
-		      // panes, from moving items.
-		      e.setCancelled(true);
 		    
 		      // Both the material and the display name must match the menu entry. Clicking a pane
 		      // gives nothing.

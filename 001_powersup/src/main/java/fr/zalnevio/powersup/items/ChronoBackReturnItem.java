@@ -3,7 +3,6 @@ package fr.zalnevio.powersup.items;
 import fr.zalnevio.powersup.EnumManager;
 import fr.zalnevio.powersup.PowersUp;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -37,16 +36,12 @@ public class ChronoBackReturnItem extends Items {
 	
 	@Override
 	public void onInteract(Player player) {
-		// State is read from ChronoBackSaveItem's statics, so it is the last save by any player. A
-		// world that is not loaded yields a null world.
-		Location loc = new Location(Bukkit.getWorld(ChronoBackSaveItem.world), ChronoBackSaveItem.x, ChronoBackSaveItem.y, ChronoBackSaveItem.z);
-		loc.setPitch(ChronoBackSaveItem.pitch);
-		loc.setYaw(ChronoBackSaveItem.yaw);
+		// State is read from this player's last save in ChronoBackSaveItem.
+		Location loc = ChronoBackSaveItem.loc.get(player.getName());
 		player.teleport(loc);
-		player.setHealth(ChronoBackSaveItem.health);
-		// Every watch is removed before the Save item is given. Done the other way round, the new
-		// watch would be removed too.
-		player.getInventory().remove(Material.WATCH);
+		player.setHealth(ChronoBackSaveItem.health.get(player.getName()));
+		// Only the held Return watch is taken, before the Save item is given.
+		player.setItemInHand(null);
 		player.updateInventory();
 		// Save and Return alternate: each one replaces the other in the inventory.
 		main.give(ChronoBackSaveItem.class, player);

@@ -3,6 +3,9 @@ package fr.zalnevio.powersup.items;
 import fr.zalnevio.powersup.EnumManager;
 import fr.zalnevio.powersup.PowersUp;
 
+import java.util.HashMap;
+
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -10,15 +13,10 @@ import org.bukkit.inventory.ItemStack;
 public class ChronoBackSaveItem extends Items{
 	private static PowersUp main = PowersUp.getPl();
 	/**
-	 * These statics are shared by all players. Each save overwrites the previous one.
+	 * Each player's last save, by player name. A new save overwrites that player's previous one.
 	 */
-	static String world;
-	static double x;
-	static double y;
-	static double z;
-	static float yaw;
-	static float pitch;
-	static double health;
+	static HashMap<String, Location> loc = new HashMap<String, Location>();
+	static HashMap<String, Double> health = new HashMap<String, Double>();
 	
 	@Override
 	public String name() {
@@ -37,17 +35,11 @@ public class ChronoBackSaveItem extends Items{
 	
 	@Override
 	public void onInteract(Player player) {
-		world = player.getWorld().getName();
-		x = player.getLocation().getX();
-		y = player.getLocation().getY();
-		z = player.getLocation().getZ();
-		yaw = player.getLocation().getYaw();
-		pitch = player.getLocation().getPitch();
+		loc.put(player.getName(), player.getLocation());
 		// Only health is saved, not hunger or potion effects.
-		health = player.getHealth();
-		// Stacks are removed first so the Return watch given next survives. This takes every watch
-		// stack, not only this item.
-		player.getInventory().remove(Material.WATCH);
+		health.put(player.getName(), player.getHealth());
+		// Only the held Save watch is taken, before the Return watch is given.
+		player.setItemInHand(null);
 		player.updateInventory();
 		main.give(ChronoBackReturnItem.class, player);
 		

@@ -110,13 +110,12 @@ public class PowersInventory implements Listener {
     	if (!e.getInventory().getName().equalsIgnoreCase("Powers List")) return;
     	if (e.getCurrentItem() == null) return;
     	if (e.getCurrentItem().getItemMeta() == null) return;
+    	// Cancelling keeps the clicked item, including the glass panes, in the menu instead of
+    	// letting the player take it, whatever the click.
+    	e.setCancelled(true);
     	if (e.getClick() != ClickType.RIGHT && e.getClick() != ClickType.LEFT) return;
     
     	final String nameItem = e.getCurrentItem().getItemMeta().getDisplayName();
-    
-    	// Cancelling keeps the clicked item, including the glass panes, in the menu instead of
-    	// letting the player take it.
-    	e.setCancelled(true);
     	
     	/** If one of this items.getType */
     	if (e.getCurrentItem().getType().equals(Material.WATCH)) {
