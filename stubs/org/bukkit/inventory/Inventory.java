@@ -1,8 +1,6 @@
 // Stand-in for Bukkit's Inventory: a title and its slots.
 package org.bukkit.inventory;
 
-import org.bukkit.Material;
-
 public class Inventory {
 	private final ItemStack[] items;
 	private final String title;
@@ -35,13 +33,6 @@ public class Inventory {
 				items[i] = item;
 				return;
 			}
-		}
-	}
-
-	/** Takes every stack of this material. */
-	public void remove(final Material type) {
-		for (int i = 0; i < items.length; i++) {
-			if (items[i] != null && items[i].getType() == type) items[i] = null;
 		}
 	}
 
