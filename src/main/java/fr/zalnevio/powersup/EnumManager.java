@@ -14,14 +14,14 @@ public enum EnumManager {
 	BUMPER("§eBumper"),
 	SWITCHER("§eSwitcher");
 	
-	String ttext;
+	String text;
 	
 	EnumManager(String text) {
-		this.ttext = text;
+		this.text = text;
 	}
 	
 	public String toString() {
-		return ttext;
+		return text;
 	}
 	
 	public static EnumManager[] getText() {

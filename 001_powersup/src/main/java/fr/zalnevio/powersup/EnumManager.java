@@ -7,10 +7,10 @@ public enum EnumManager {
 	JUMPER("§eJumper"),
 	BUMPER("§eBumper");
 	
-	String ttext;
+	String text;
 
 	private EnumManager(String text) {
-		this.ttext = text;
+		this.text = text;
 	}
 
 	/**
@@ -18,7 +18,7 @@ public enum EnumManager {
 	 */
 	@Override
 	public String toString() {
-		return this.ttext;
+		return this.text;
 	}
 	
 	public static EnumManager[] getText(){
