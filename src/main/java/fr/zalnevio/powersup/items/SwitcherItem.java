@@ -54,19 +54,18 @@ public class SwitcherItem extends Items {
 	@Override
 	public void onInteract(final Player player) {
 		final Entity t = target;
-		final Player p = player;
 		
-		if(!(t instanceof Player) || t == p) return;
+		if(!(t instanceof Player) || t == player) return;
 		
 		// Both locations are read before either teleport, so the second teleport sends the entity
 		// to the first one's original position.
 		final Location tloc = t.getLocation();
-		final Location ploc = p.getLocation();
+		final Location ploc = player.getLocation();
 		
-		p.teleport(tloc);
+		player.teleport(tloc);
 		t.teleport(ploc);
 		
-		t.sendMessage(p.getName().toString() + " switch you");
-		p.sendMessage("§8[" + EnumManager.SWITCHER + "§8] Switched with " + t.getName().toString());
+		t.sendMessage(player.getName() + " switch you");
+		player.sendMessage("§8[" + EnumManager.SWITCHER + "§8] Switched with " + t.getName());
 	}
 }
