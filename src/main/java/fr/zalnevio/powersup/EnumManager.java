@@ -27,9 +27,7 @@ public enum EnumManager {
 	public static EnumManager[] getText() {
 		// Same order as the declarations; a new array is built on each call, so callers may change
 		// it freely.
-		EnumManager[] em = new EnumManager[] {EnumManager.TITLE, EnumManager.CHRONOBACK, EnumManager.JUMPER, EnumManager.BUMPER, EnumManager.SWITCHER};
-		
-		return em;
+		return new EnumManager[] {EnumManager.TITLE, EnumManager.CHRONOBACK, EnumManager.JUMPER, EnumManager.BUMPER, EnumManager.SWITCHER};
 	}
 
 }

@@ -76,8 +76,7 @@ public class PowersUp extends JavaPlugin {
 		// A class that was never registered is ignored without any message.
 		if (registerGadgets.containsKey(GadgetClass) == false) return;
 		
-		final Items g = registerGadgets.get(GadgetClass);
-		g.give(player);
+		registerGadgets.get(GadgetClass).give(player);
 	}
 	
 	/** Method: getGadgets():Collection<Items>

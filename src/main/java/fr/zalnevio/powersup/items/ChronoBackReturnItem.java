@@ -3,7 +3,6 @@ package fr.zalnevio.powersup.items;
 import fr.zalnevio.powersup.EnumManager;
 import fr.zalnevio.powersup.PowersUp;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -37,8 +36,7 @@ public class ChronoBackReturnItem extends Items {
 	@Override
 	public void onInteract(Player player) {
 		// State is read from this player's last save in ChronoBackSaveItem.
-		Location loc = ChronoBackSaveItem.loc.get(player.getName());
-		player.teleport(loc);
+		player.teleport(ChronoBackSaveItem.loc.get(player.getName()));
 		player.setHealth(ChronoBackSaveItem.health.get(player.getName()));
 		// Only the held Return watch is taken, before the Save item is given.
 		player.setItemInHand(null);
